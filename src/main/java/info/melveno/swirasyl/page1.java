@@ -1,0 +1,76 @@
+package info.melveno.swirasyl;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+
+public class page1 extends AppCompatActivity {
+    ImageView soundImage1;
+    TextView word1;
+
+    private InterstitialAd interstitialAd;
+    NativeExpressAdView mAdView;
+
+    VideoController mVideoController;
+
+    TextView word11;
+    private static String LOG_TAG = "EXAMPLE";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page1);
+
+        soundImage1 = (ImageView)findViewById(R.id.sound_img1);
+        // One player per screen, created once with it. Each tap toggles start and pause, and pause
+        // keeps the position, so the next start resumes there.
+        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a1);
+        soundImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                    if (mPlayer.isPlaying()) {
+                        mPlayer.pause();
+                        // The icon follows the player: sound while paused, circle_icon while
+                        // playing.
+                        soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+                    } else {
+                        mPlayer.start();
+                        soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.circle_icon));
+                    }
+            }
+        });
+        AdView babuch = (AdView) findViewById(R.id.adViewbabouch);
+        AdRequest adveg = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        babuch.loadAd(adveg);
+        // Requested on create so it has time to load before back is pressed.
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // super runs first, so the screen is already finishing when the interstitial appears.
+        showInterstitial();
+    }
+
+    private void showInterstitial() {
+        // An ad that has not finished loading is skipped and is not requested again.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            Log.d("DDDD0","loaded");
+        }
+    }
+}

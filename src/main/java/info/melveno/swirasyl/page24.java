@@ -1,0 +1,55 @@
+package info.melveno.swirasyl;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen with one tap-to-play audio clip and a banner ad.
+ */
+public class page24 extends AppCompatActivity {
+    TextView word1, word11;
+    ImageView soundImage1;
+    private static String LOG_TAG = "EXAMPLE";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //This code will open the main layout
+        setContentView(R.layout.activity_page24);
+
+        // Image Listener
+        soundImage1 = (ImageView) findViewById(R.id.sound_img1);
+        // Created once and reused by every tap, so a tap pauses or resumes this clip instead of
+        // restarting it; final because the click listener captures it.
+        final MediaPlayer mPlayer = MediaPlayer.create(page24.this, R.raw.a14);
+
+        soundImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The sound icon shows while paused, the circle icon while playing.
+                if (mPlayer.isPlaying()) {
+                    mPlayer.pause();
+                    soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+                } else {
+                    mPlayer.start();
+                    soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.circle_icon));
+                }
+            }
+        });
+
+        // set Admobe Ad
+        AdView mAdView = (AdView) findViewById(R.id.adViewbabouch);
+        AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template").build();
+
+        mAdView.loadAd(adRequest);
+
+    }
+}
