@@ -16,6 +16,7 @@ import com.google.android.gms.ads.VideoController;
 
 public class page1 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1;
 
     private InterstitialAd interstitialAd;
@@ -34,7 +35,7 @@ public class page1 extends AppCompatActivity {
         soundImage1 = (ImageView)findViewById(R.id.sound_img1);
         // One player per screen, created once with it. Each tap toggles start and pause, and pause
         // keeps the position, so the next start resumes there.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a1);
+        mPlayer = MediaPlayer.create(this, R.raw.a1);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,5 +73,12 @@ public class page1 extends AppCompatActivity {
             interstitialAd.show();
             Log.d("DDDD0","loaded");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

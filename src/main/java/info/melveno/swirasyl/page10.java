@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 public class page10 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1;
     TextView word11;
     private static String LOG_TAG = "EXAMPLE";
@@ -24,7 +25,7 @@ public class page10 extends AppCompatActivity {
         soundImage1 = (ImageView)findViewById(R.id.sound_img1);
         // One player per screen, created once with it. Each tap toggles start and pause, and pause
         // keeps the position, so playback resumes there.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a11);
+        mPlayer = MediaPlayer.create(this, R.raw.a11);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,5 +47,12 @@ public class page10 extends AppCompatActivity {
         babuch.loadAd(adveg);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

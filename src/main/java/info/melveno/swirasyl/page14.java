@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 public class page14 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1;
     TextView word11;
     private static String LOG_TAG = "EXAMPLE";
@@ -24,7 +25,7 @@ public class page14 extends AppCompatActivity {
         soundImage1 = (ImageView)findViewById(R.id.sound_img1);
         // One player per screen, created once with it. Each tap toggles start and pause, and pause
         // keeps the position, so playback resumes there.
-        final MediaPlayer mPlayer = MediaPlayer.create(this,R.raw.a15);
+        mPlayer = MediaPlayer.create(this,R.raw.a15);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,5 +43,12 @@ public class page14 extends AppCompatActivity {
         AdView babuch = (AdView) findViewById(R.id.adViewbabouch);
         AdRequest adveg = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         babuch.loadAd(adveg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 public class page16 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1;
     TextView word11;
     private static String LOG_TAG = "EXAMPLE";
@@ -23,7 +24,7 @@ public class page16 extends AppCompatActivity {
         soundImage1 = (ImageView)findViewById(R.id.sound_img1);
         // One player per screen, created once with it. Each tap toggles start and pause, and pause
         // keeps the position, so playback resumes there.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a17);
+        mPlayer = MediaPlayer.create(this, R.raw.a17);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,5 +42,12 @@ public class page16 extends AppCompatActivity {
         AdView babuch = (AdView) findViewById(R.id.adViewbabouch);
         AdRequest adveg = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         babuch.loadAd(adveg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

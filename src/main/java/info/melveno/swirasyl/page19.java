@@ -14,6 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class page19 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1;
     TextView word11;
     private static String LOG_TAG = "EXAMPLE";
@@ -26,7 +27,7 @@ public class page19 extends AppCompatActivity {
         soundImage1 = (ImageView)findViewById(R.id.sound_img1);
         // Created once with the screen. Taps only toggle start and pause, so playback resumes
         // where it stopped.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a20);
+        mPlayer = MediaPlayer.create(this, R.raw.a20);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,5 +63,12 @@ public class page19 extends AppCompatActivity {
             interstitialAd.show();
             Log.d("DDDD0","loaded");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 public class page2 extends AppCompatActivity {
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1;
     TextView word11;
 
@@ -23,7 +24,7 @@ public class page2 extends AppCompatActivity {
         soundImage1 = (ImageView)findViewById(R.id.sound_img1);
         // One player per screen, created once with it. Each tap toggles start and pause, and pause
         // keeps the position, so playback resumes there.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a2);
+        mPlayer = MediaPlayer.create(this, R.raw.a2);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,5 +41,12 @@ public class page2 extends AppCompatActivity {
         AdView babuch = (AdView) findViewById(R.id.adViewbabouch);
         AdRequest adveg = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         babuch.loadAd(adveg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

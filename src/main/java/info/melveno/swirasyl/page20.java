@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdView;
 public class page20 extends AppCompatActivity {
     TextView word1, word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private static String LOG_TAG = "EXAMPLE";
 
     @Override
@@ -27,8 +28,8 @@ public class page20 extends AppCompatActivity {
         // Image Listener
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
         // Created once and reused by every tap, so a tap pauses or resumes this clip instead of
-        // restarting it; final because the click listener captures it.
-        final MediaPlayer mPlayer = MediaPlayer.create(page20.this, R.raw.a21);
+        // restarting it; a field so that onDestroy can release it.
+        mPlayer = MediaPlayer.create(page20.this, R.raw.a21);
 
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,5 +52,12 @@ public class page20 extends AppCompatActivity {
 
         mAdView.loadAd(adRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

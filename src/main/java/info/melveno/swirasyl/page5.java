@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class page5 extends AppCompatActivity {
     TextView word1, word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
 
     // interstitial Ad
     private InterstitialAd interstitialAd;
@@ -28,8 +29,8 @@ public class page5 extends AppCompatActivity {
         // Image Listener
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
         // Created once and reused by every tap, so a tap pauses or resumes this clip instead of
-        // restarting it; final because the click listener captures it.
-        final MediaPlayer mPlayer = MediaPlayer.create(page5.this, R.raw.a6);
+        // restarting it; a field so that onDestroy can release it.
+        mPlayer = MediaPlayer.create(page5.this, R.raw.a6);
 
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,5 +77,12 @@ public class page5 extends AppCompatActivity {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

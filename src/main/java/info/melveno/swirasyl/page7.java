@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class page7 extends AppCompatActivity {
     TextView word1, word11;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     private static String LOG_TAG = "EXAMPLE";
 
     // interstitial Ad
@@ -29,8 +30,8 @@ public class page7 extends AppCompatActivity {
         // Image Listener
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
         // Created once and reused by every tap, so a tap pauses or resumes this clip instead of
-        // restarting it; final because the click listener captures it.
-        final MediaPlayer mPlayer = MediaPlayer.create(page7.this, R.raw.a8);
+        // restarting it; a field so that onDestroy can release it.
+        mPlayer = MediaPlayer.create(page7.this, R.raw.a8);
 
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,5 +78,12 @@ public class page7 extends AppCompatActivity {
             interstitialAd.show();
             Log.d("DDDD0", "loaded");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
     }
 }

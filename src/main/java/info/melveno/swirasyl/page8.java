@@ -14,6 +14,7 @@ public class page8 extends AppCompatActivity {
     private static String LOG_TAG = "EXAMPLE";
 
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1,word11;
     @Override
     protected  void onCreate(Bundle savedInstancesState) {
@@ -25,7 +26,7 @@ public class page8 extends AppCompatActivity {
 
         // One player is created per screen, so every tap acts on the same clip instead of starting
         // a new one.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a9);
+        mPlayer = MediaPlayer.create(this, R.raw.a9);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -54,4 +55,10 @@ public class page8 extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
+    }
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class page9 extends AppCompatActivity {
     InterstitialAd interstitialAd;
     ImageView soundImage1;
+    MediaPlayer mPlayer;
     TextView word1,word11;
     @Override
     protected  void onCreate(Bundle savedInstancesState) {
@@ -26,7 +27,7 @@ public class page9 extends AppCompatActivity {
 
         // One player is created per screen, so taps pause and resume this clip rather than
         // restarting it.
-        final MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.a10);
+        mPlayer = MediaPlayer.create(this, R.raw.a10);
         soundImage1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -76,4 +77,10 @@ public class page9 extends AppCompatActivity {
 
         }}
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the clip with the screen and frees its player; a new screen makes a new one.
+        mPlayer.release();
+    }
 }

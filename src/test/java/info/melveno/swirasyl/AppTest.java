@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -32,9 +34,9 @@ public class AppTest {
             "a11", "a12", "a13", "a5", "a15", "a16", "a17", "a18", "a19", "a20", "a21", "a22", "a23",
             "a24", "a14", "a25", "a26", "a27"};
 
-    private static Activity page(int number) throws Exception {
+    private static ActivityController<? extends Activity> page(int number) throws Exception {
         return Robolectric.buildActivity(Class.forName("info.melveno.swirasyl.page" + number)
-                .asSubclass(Activity.class)).setup().get();
+                .asSubclass(Activity.class)).setup();
     }
 
     private static void assertBanner(Activity activity) {
@@ -84,14 +86,15 @@ public class AppTest {
     }
 
     @Test
-    public void everyPageTogglesItsOwnClipAndLoadsItsBanner() throws Exception {
+    public void everyPageTogglesItsOwnClipReleasesItAndLoadsItsBanner() throws Exception {
         final List<DataSource> asked = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             asked.add(source);
             return new ShadowMediaPlayer.MediaInfo(400, 0);
         });
         for (int n = 1; n <= 27; n++) {
-            Activity page = page(n);
+            ActivityController<? extends Activity> controller = page(n);
+            Activity page = controller.get();
             int clip = page.getResources().getIdentifier(CLIPS[n - 1], "raw", page.getPackageName());
             assertEquals("page" + n + " clip", DataSource.toDataSource("android.resource://info.melveno.swirasyl/" + clip),
                     asked.get(asked.size() - 1));
@@ -104,13 +107,18 @@ public class AppTest {
             sound.performClick();
             assertEquals("page" + n + " resumes", R.drawable.circle_icon, shownDrawable(sound));
             assertBanner(page);
+
+            // Leaving the page stops the clip and frees its player.
+            MediaPlayer player = (MediaPlayer) page.getClass().getDeclaredField("mPlayer").get(page);
+            controller.destroy();
+            assertEquals("page" + n + " releases", ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 
     @Test
     public void backShowsTheInterstitialOnOddPagesOnly() throws Exception {
         for (int n = 1; n <= 27; n++) {
-            Activity page = page(n);
+            Activity page = page(n).get();
             ShadowLog.clear();
             page.onBackPressed();
 
