@@ -25,6 +25,13 @@ public class page16 extends AppCompatActivity {
         // One player per screen, created once with it. Each tap toggles start and pause, and pause
         // keeps the position, so playback resumes there.
         mPlayer = MediaPlayer.create(this, R.raw.a17);
+        // When the clip plays to its end, the icon goes back to sound, as on pause.
+        mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+            }
+        });
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

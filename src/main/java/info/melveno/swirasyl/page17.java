@@ -28,6 +28,13 @@ public class page17 extends AppCompatActivity {
         // Created once with the screen. Taps only toggle start and pause, so playback resumes
         // where it stopped.
         mPlayer = MediaPlayer.create(this, R.raw.a18);
+        // When the clip plays to its end, the icon goes back to sound, as on pause.
+        mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+            }
+        });
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

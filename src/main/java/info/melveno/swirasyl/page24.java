@@ -30,6 +30,13 @@ public class page24 extends AppCompatActivity {
         // Created once and reused by every tap, so a tap pauses or resumes this clip instead of
         // restarting it; a field so that onDestroy can release it.
         mPlayer = MediaPlayer.create(page24.this, R.raw.a14);
+        // When the clip plays to its end, the icon goes back to sound, as on pause.
+        mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+            }
+        });
 
         soundImage1.setOnClickListener(new View.OnClickListener() {
             @Override

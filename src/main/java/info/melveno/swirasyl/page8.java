@@ -27,6 +27,13 @@ public class page8 extends AppCompatActivity {
         // One player is created per screen, so every tap acts on the same clip instead of starting
         // a new one.
         mPlayer = MediaPlayer.create(this, R.raw.a9);
+        // When the clip plays to its end, the icon goes back to sound, as on pause.
+        mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+            }
+        });
         soundImage1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 

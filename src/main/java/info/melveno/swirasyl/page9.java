@@ -28,6 +28,13 @@ public class page9 extends AppCompatActivity {
         // One player is created per screen, so taps pause and resume this clip rather than
         // restarting it.
         mPlayer = MediaPlayer.create(this, R.raw.a10);
+        // When the clip plays to its end, the icon goes back to sound, as on pause.
+        mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                soundImage1.setImageDrawable(getResources().getDrawable(R.drawable.sound));
+            }
+        });
         soundImage1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 

@@ -117,6 +117,8 @@ public class AppTest {
 
     @Test
     public void backShowsTheInterstitialOnOddPagesOnly() throws Exception {
+        // Each page opens its clip on create, as it does on a device.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
         for (int n = 1; n <= 27; n++) {
             Activity page = page(n).get();
             ShadowLog.clear();
