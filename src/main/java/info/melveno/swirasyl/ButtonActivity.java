@@ -17,9 +17,9 @@ public class ButtonActivity extends AppCompatActivity {
 
         // The banner view is found in activity_button, so the layout has to be set first or the
         // lookup finds nothing.
-        AdView babuch = (AdView) findViewById(R.id.adViewbabouch);
-        AdRequest adveg = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-        babuch.loadAd(adveg);
+        AdView adView = (AdView) findViewById(R.id.adViewbabouch);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        adView.loadAd(adRequest);
 
     }
 }

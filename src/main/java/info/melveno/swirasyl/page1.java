@@ -57,9 +57,9 @@ public class page1 extends AppCompatActivity {
                     }
             }
         });
-        AdView babuch = (AdView) findViewById(R.id.adViewbabouch);
-        AdRequest adveg = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-        babuch.loadAd(adveg);
+        AdView adView = (AdView) findViewById(R.id.adViewbabouch);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        adView.loadAd(adRequest);
         // Requested on create so it has time to load before back is pressed.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

@@ -46,9 +46,9 @@ public class page16 extends AppCompatActivity {
             }
         });
         // The banner loads once each time this screen is created.
-        AdView babuch = (AdView) findViewById(R.id.adViewbabouch);
-        AdRequest adveg = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-        babuch.loadAd(adveg);
+        AdView adView = (AdView) findViewById(R.id.adViewbabouch);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        adView.loadAd(adRequest);
     }
 
     @Override

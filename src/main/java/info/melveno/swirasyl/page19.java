@@ -48,9 +48,9 @@ public class page19 extends AppCompatActivity {
                 }
             }
         });
-        AdView babuch = (AdView) findViewById(R.id.adViewbabouch);
-        AdRequest adveg = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-        babuch.loadAd(adveg);
+        AdView adView = (AdView) findViewById(R.id.adViewbabouch);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        adView.loadAd(adRequest);
         // Requested on create so it can be ready by the time back is pressed.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
