@@ -17,10 +17,10 @@ public class page8 extends AppCompatActivity {
     MediaPlayer mPlayer;
     TextView word1,word11;
     @Override
-    protected  void onCreate(Bundle savedInstancesState) {
+    protected  void onCreate(Bundle savedInstanceState) {
 
 
-        super.onCreate(savedInstancesState);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page8);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
 

@@ -18,10 +18,10 @@ public class page9 extends AppCompatActivity {
     MediaPlayer mPlayer;
     TextView word1,word11;
     @Override
-    protected  void onCreate(Bundle savedInstancesState) {
+    protected  void onCreate(Bundle savedInstanceState) {
 
 
-        super.onCreate(savedInstancesState);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page9);
         soundImage1 = (ImageView) findViewById(R.id.sound_img1);
 
@@ -61,9 +61,9 @@ public class page9 extends AppCompatActivity {
         // leaves.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID"); //Cléf pour interstitial
-        AdRequest adRequest3 = new AdRequest.Builder()
+        AdRequest adRequestInterstitial = new AdRequest.Builder()
                 .build();
-        interstitialAd.loadAd(adRequest3);
+        interstitialAd.loadAd(adRequestInterstitial);
 
 
     }
